@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.raldato.shortstories.databinding.ActivityAboutBinding;
 import com.raldato.shortstories.databinding.ActivityAchievementsDialogBinding;
+import com.raldato.shortstories.databinding.ActivityMainBinding;
 import com.raldato.shortstories.databinding.ActivityScenarioDialogBinding;
 import com.raldato.shortstories.databinding.FragmentStoriesBinding;
 import com.raldato.shortstories.databinding.ItemAchievementBinding;
@@ -42,6 +43,7 @@ public class BindingTest {
   public void eachLayoutGetsItsOwnBindingAndARowIsBoundFromItsTag() {
     assertEquals(ActivityAboutBinding.class, inflate(R.layout.activity_about).getClass());
     assertEquals(ActivityAchievementsDialogBinding.class, inflate(R.layout.activity_achievements_dialog).getClass());
+    assertEquals(ActivityMainBinding.class, inflate(R.layout.activity_main).getClass());
     assertEquals(ActivityScenarioDialogBinding.class, inflate(R.layout.activity_scenario_dialog).getClass());
     assertEquals(FragmentStoriesBinding.class, inflate(R.layout.fragment_stories).getClass());
     assertEquals(ItemAchievementBinding.class, inflate(R.layout.item_achievement).getClass());
