@@ -37,7 +37,7 @@ import java.util.List;
 public class MainActivityTest {
   private static <T extends Activity> T start(Class<T> type, Intent intent) {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    shadowOf(Looper.getMainLooper()).idle();
     return activity;
   }
 
