@@ -74,9 +74,7 @@ public class ActivityAchievementsDialogBinding extends ViewDataBinding {
    */
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }
