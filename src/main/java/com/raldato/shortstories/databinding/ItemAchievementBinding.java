@@ -3,6 +3,7 @@ package com.raldato.shortstories.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,8 +83,8 @@ public class ItemAchievementBinding extends ViewDataBinding {
   /**
    * Null is accepted; the row then shows no name and no icon.
    */
-  public void setItem(Achievement Item) {
-    this.mItem = Item;
+  public void setItem(Achievement item) {
+    this.mItem = item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -110,11 +111,10 @@ public class ItemAchievementBinding extends ViewDataBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean javaLangObjectNullItemAchieved = false;
-    android.graphics.drawable.Drawable javaLangObjectNullItemAchievedJavaLangObjectAchievedItemAchievedDrawableIcDone24dp = null;
-    java.lang.String itemName = null;
+    Drawable achievedIcon = null;
+    String itemName = null;
     // Read once so the whole pass uses one item even if setItem runs concurrently.
-    com.raldato.shortstories.model.Achievement item = mItem;
+    Achievement item = mItem;
     boolean itemAchieved = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -132,16 +132,15 @@ public class ItemAchievementBinding extends ViewDataBinding {
         }
       }
 
-      javaLangObjectNullItemAchieved = (itemAchieved) ? true : false;
       // The drawable is loaded only when achieved. Otherwise it stays null and setImageDrawable
       // clears the icon, so a view rebound from an achieved item to another one does not keep the
       // old icon.
-      if (javaLangObjectNullItemAchieved) {
-            javaLangObjectNullItemAchievedJavaLangObjectAchievedItemAchievedDrawableIcDone24dp = getDrawableFromResource(this.achieved, R.drawable.ic_done_black_24dp);
+      if (itemAchieved) {
+            achievedIcon = getDrawableFromResource(this.achieved, R.drawable.ic_done_black_24dp);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.achieved, javaLangObjectNullItemAchievedJavaLangObjectAchievedItemAchievedDrawableIcDone24dp);
+      android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.achieved, achievedIcon);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
