@@ -13,11 +13,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
   }
 
   @Override
-  public void onClick(android.view.View callbackArg_0) {
-    mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+  public void onClick(android.view.View view) {
+    mListener._internalCallbackOnClick(mSourceId, view);
   }
 
   public interface Listener {
-    void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    void _internalCallbackOnClick(int sourceId, android.view.View view);
   }
 }

@@ -100,8 +100,8 @@ public class ItemStoryBinding extends ViewDataBinding implements OnClickListener
     return false;
   }
 
-  public void setItem(Story Item) {
-    this.mItem = Item;
+  public void setItem(Story item) {
+    this.mItem = item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -115,8 +115,8 @@ public class ItemStoryBinding extends ViewDataBinding implements OnClickListener
    * Sets bit 0x2, which neither mask 0x5 nor 0x4 tests, so no view is redrawn. The new listener is
    * read only when the button is clicked.
    */
-  public void setListener(StoryListener Listener) {
-    this.mListener = Listener;
+  public void setListener(StoryListener listener) {
+    this.mListener = listener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -139,28 +139,22 @@ public class ItemStoryBinding extends ViewDataBinding implements OnClickListener
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String itemTitle = null;
-    java.lang.String itemAuthor = null;
-    java.lang.String buttonText = null;
+    String itemTitle = null;
+    String itemAuthor = null;
+    String buttonText = null;
     boolean itemInProgress = false;
-    com.raldato.shortstories.model.Story item = mItem;
-    java.lang.String itemImage = null;
-    java.lang.String itemDescription = null;
-    com.raldato.shortstories.ui.StoryListener listener = mListener;
+    Story item = mItem;
+    String itemImage = null;
+    String itemDescription = null;
 
     // Runs on a new item (0x1) or a full invalidation (0x4). After setItem alone the flags are 1:
     // 1 & 0x5 = 1 rebinds the content, while 1 & 0x4 = 0 leaves the click listener in place.
     if ((dirtyFlags & 0x5L) != 0) {
         if (item != null) {
-          // read item.title
           itemTitle = item.title;
-          // read item.author
           itemAuthor = item.author;
-          // read item.inProgress
           itemInProgress = item.inProgress;
-          // read item.image
           itemImage = item.image;
-          // read item.description
           itemDescription = item.description;
         }
         if((dirtyFlags & 0x5L) != 0) {
@@ -192,22 +186,15 @@ public class ItemStoryBinding extends ViewDataBinding implements OnClickListener
       this.button.setOnClickListener(mCallback);
     }
   }
-  // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    // localize variables for thread safety
-    // item
-    com.raldato.shortstories.model.Story item = mItem;
-    // listener
-    com.raldato.shortstories.ui.StoryListener listener = mListener;
-    // listener != null
-    boolean listenerJavaLangObjectNull = false;
+  public final void _internalCallbackOnClick(int sourceId, View view) {
+    Story item = mItem;
+    StoryListener listener = mListener;
 
     // Both fields were copied to locals, so a concurrent setListener cannot make the listener null
     // between this check and the call. With no listener the click does nothing; a null item is
     // passed on as it is.
-    listenerJavaLangObjectNull = (listener) != (null);
-    if (listenerJavaLangObjectNull) {
+    if (listener != null) {
         listener.startStory(item);
     }
   }
